@@ -34,7 +34,9 @@ public class Bukkit {
 				manager.callEvent(new PlayerDeathEvent(player));
 			} else {
 				CommandSender sender = words[0].equals("console") ? m -> System.out.println("[console] " + m) : player;
-				plugin.onCommand(sender, null, words[1].substring(1), new String[0]);
+				if (!plugin.onCommand(sender, null, words[1].substring(1), new String[0])) {
+					sender.sendMessage(words[1]);
+				}
 			}
 		}
 	}

@@ -104,7 +104,7 @@ public class main extends JavaPlugin implements Listener {
 	      }
 	      
 	    }
-	    return false;
+	    return true;
 	  }
 						
 

@@ -22,8 +22,8 @@ public class mainTest {
 		assertTrue(first.contains("[A] &cYou killed &eB&c. Type /stats to view your stats."));
 		assertTrue(first.contains("[A] &cYou can not gain stats for killing yourself!"));
 		String second = start("A join\nB join\nA /stats\nB /stats\nconsole /stats\n");
-		assertTrue(second.contains("[A] &bKills: &e1\n[A] &bDeaths: &e0"));
+		assertTrue(second.contains("[A] &bKills: &e1\n[A] &bDeaths: &e0\n[A]  \n[B]"));
 		assertTrue(second.contains("[B] &bKills: &e0\n[B] &bDeaths: &e2"));
-		assertTrue(second.contains("[console] &cThis command can only be used by in-game players"));
+		assertTrue(second.endsWith("[console] &cThis command can only be used by in-game players\n"));
 	}
 }
