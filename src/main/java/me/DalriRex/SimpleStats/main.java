@@ -47,8 +47,7 @@ public class main extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void onPlayerDeath(PlayerDeathEvent e){
-		PlayerDeathEvent event = e;
+	public void onPlayerDeath(PlayerDeathEvent event){
 	    
 		Player victim = event.getEntity().getPlayer();
 	    if ((victim instanceof Player)) {
