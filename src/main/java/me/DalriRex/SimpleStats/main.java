@@ -39,7 +39,7 @@ public class main extends JavaPlugin implements Listener {
 		
 		// Only the kills key is checked, so a player who already has kills is left as is even if
 		// the deaths key is absent.
-		if ((!data.contains("Players.." + player.getName() + "..kills"))){
+		if (!data.contains("Players.." + player.getName() + "..kills")){
 			data.set("Players.." + player.getName() + "..kills", 0);
 			data.set("Players.." + player.getName() + "..deaths", 0);
 			data.saveConfig();
@@ -50,9 +50,9 @@ public class main extends JavaPlugin implements Listener {
 	public void onPlayerDeath(PlayerDeathEvent event){
 	    
 		Player victim = event.getEntity().getPlayer();
-	    if ((victim instanceof Player)) {
+	    if (victim instanceof Player) {
 	      Player killer = event.getEntity().getKiller();
-	      if ((killer instanceof Player)) {
+	      if (killer instanceof Player) {
 	    	  // A self-kill changes no stats: the killer gets no kill and no death is recorded.
 	    	  if (victim != killer){
 	    		  // The kill goes to the killer and the death to the victim, with one save after
